@@ -16,5 +16,6 @@ done
 aapt2 compile --dir $cap/res -o build/res/capacitor.zip
 aapt2 link -o build/app.ap_ -I build/deps/android-all-*.jar --manifest src/main/AndroidManifest.xml build/res/*.zip \
   -A src/main/assets -A $cap/assets --java build/gen --custom-package com.getcapacitor.android --extra-packages "${packages#:}"
-javac -d build/classes -cp 'build/classes:src/test/resources:build/deps/*' $(find src/*/java build/gen $cap/java -name '*.java')
-java -cp 'build/classes:src/test/resources:build/deps/*' org.junit.runner.JUnitCore com.torvotra.tazamia.MainActivityTest
+cp='build/classes:src/test/resources:build/deps/*'
+javac -d build/classes -cp "$cp" $(find src/*/java build/gen $cap/java -name '*.java')
+java -cp "$cp" org.junit.runner.JUnitCore com.torvotra.tazamia.MainActivityTest
